@@ -56,15 +56,14 @@ public class SearchViewTest extends AppCase {
 
     @Test
     public void theLengthRulesOfTheSearch() {
-        box.setText("c");
-        assertFalse(sv._listv.getVisible());
         box.setText("juice");
         assertArrayEquals(new String[] {"Apple juice,2000000000015", "Orange juice,2000000000060"}, rows());
         box.setText("juicy");
         assertEquals(0, rows().length);
         box.setText("zz");
         assertEquals(0, rows().length);
-        box.setText("");
+        assertTrue(sv._listv.getVisible());
+        box.setText("z");
         assertFalse(sv._listv.getVisible());
     }
 

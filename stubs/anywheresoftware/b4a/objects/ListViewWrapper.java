@@ -84,7 +84,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
             }
 
             public Object getItem(int position) {
-                return rows.get(position)[1];
+                return GetItem(position);
             }
 
             public long getItemId(int position) {

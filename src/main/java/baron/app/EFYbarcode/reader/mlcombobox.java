@@ -937,7 +937,7 @@ _droplv.setHeight((int) (_vactivity.getHeight()/(double)_cheight*_cheight));
 _droplv.setHeight((int) (_droplv.getHeight()+_droplv.getSize()*__c.DipToCurrent((int) (1))));
  };
 // Place the list above the combo when it would run past the activity's height
-if (_vactivity.getTop()+_combopnl.getTop()+_combopnl.getHeight()>_vheight) { 
+if (_vactivity.getTop()+_combopnl.getTop()+_combopnl.getHeight()+_droplv.getHeight()>_vheight) { 
 // Bottom of the list ends 5dip above _vheight, the activity height recorded at initialize.
 _droplv.setTop((int) (_vheight-_droplv.getHeight()-__c.DipToCurrent((int) (5))));
  }else {

@@ -144,13 +144,16 @@ public class ComboTest extends AppCase {
         button.performClick();
         assertTrue(combo._dropshowing());
         assertSame(a._activity.getObject(), list.getParent());
-        assertEquals(combo._combopnl.getTop() + combo._combopnl.getHeight(), combo._droplv.getTop());
+        // 8 rows do not fit below Combo1: the list ends above the activity's bottom
+        assertTrue(combo._combopnl.getTop() + combo._combopnl.getHeight() + combo._droplv.getHeight() > combo._vheight);
+        assertEquals(combo._vheight - combo._droplv.getHeight() - Common.DipToCurrent(5), combo._droplv.getTop());
         assertLogged("Combo1_Click");
         button.performClick();
         assertFalse(combo._dropshowing());
-        combo._settop(a._activity.getHeight() - combo._getheight() / 2);
+        combo._clear();
+        combo._additem("Rice", bitmap(false));
         button.performClick();
-        assertEquals(combo._vheight - combo._droplv.getHeight() - Common.DipToCurrent(5), combo._droplv.getTop());
+        assertEquals(combo._combopnl.getTop() + combo._combopnl.getHeight(), combo._droplv.getTop());
     }
 
     @Test

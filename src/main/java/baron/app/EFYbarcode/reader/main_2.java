@@ -81,8 +81,6 @@ public static String  _activity_create(boolean _firsttime) throws Exception{
 anywheresoftware.b4a.objects.collections.List _items = null;
 int _i = 0;
 mostCurrent._activity.LoadLayout("efybarcodereader",mostCurrent.activityBA);
-// Width saves the panel's width, which the text box takes back after each change of text.
-mostCurrent._searchview1._width(mostCurrent._searchview1._pansearch.getWidth(),mostCurrent._searchview1._pansearch.getWidth());
 // first line a header, then one "name,code" item a line
 _items = anywheresoftware.b4a.keywords.Common.File.ReadList(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"items.txt");
 mostCurrent._searchview1._setitems(_items);

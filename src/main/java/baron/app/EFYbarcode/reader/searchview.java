@@ -180,7 +180,8 @@ _additemstolist((anywheresoftware.b4a.objects.collections.List) (anywheresoftwar
 _additemstolist((anywheresoftware.b4a.objects.collections.List) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.collections.List(), (java.util.List)(_substringlist.Get((Object)(_key))))),_new);
 if (_noldmaxwhide>0) { 
 _pansearch.setWidth(_noldmaxwhide);};
-_txtsearch.setWidth(_noldwhidetxt);
+if (_noldwhidetxt>0) { 
+_txtsearch.setWidth(_noldwhidetxt);};
 int _nheight = 0;
 // Fifty dip per row plus one spare row, capped at MaxHeight; three rows give 200 dip.
 _nheight = (int) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50))*(_listv.getSize()+1),_maxheight));

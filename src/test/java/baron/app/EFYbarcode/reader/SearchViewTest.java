@@ -51,6 +51,7 @@ public class SearchViewTest extends AppCase {
         assertEquals(3, barcode.getSpanStart(span));
         assertEquals(5, barcode.getSpanEnd(span));
         assertLogged("SearchView1_TextChanged co");
+        assertEquals(sv._pansearch.getWidth(), sv._txtsearch.getWidth());
         assertEquals(Math.min(Common.DipToCurrent(50) * 4, sv._maxheight), sv._pansearch.getHeight());
     }
 

@@ -55,7 +55,7 @@ return "";
 public boolean  _addmenuitemat(String _sstring,String _simage,int _iindex) throws Exception{
 anywheresoftware.b4a.objects.collections.Map _mnew = null;
 int _ii = 0;
-if (_iindex>(_menuitems.getSize()-1)) { 
+if (_iindex>(_menuitems.getSize()-1) || _iindex<0) { 
 return false;};
 _mnew = new anywheresoftware.b4a.objects.collections.Map();
 _mnew.Initialize();

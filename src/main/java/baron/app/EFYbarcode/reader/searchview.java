@@ -86,10 +86,11 @@ int _ii = 0;
 int _npos = 0;
 anywheresoftware.b4a.objects.CSBuilder _cs = null;
 String _sitem = "";
+// the prefix rows already listed keep the list shown while the substrings are added
+_bislistvisible = _listv.getSize()>0;
 if (_listcollection.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 return "";};
 _cs = new anywheresoftware.b4a.objects.CSBuilder();
-_bislistvisible = anywheresoftware.b4a.keywords.Common.False;
 {
 final int step5 = 1;
 final int limit5 = (int) (_listcollection.getSize()-1);
@@ -97,7 +98,6 @@ _ii = (int) (0) ;
 for (;_ii <= limit5 ;_ii = _ii + step5 ) {
 _sitem = BA.ObjectToString(_listcollection.Get(_ii));
 _npos = _sitem.toLowerCase().indexOf(_scomparaison);
-_bislistvisible = anywheresoftware.b4a.keywords.Common.True;
 // Example: item "Barcode" with "rco" gives npos 2, so "Ba" is shown plain, "rco" highlighted and
 // "de" plain. Items without a match are skipped.
 if (_npos!=-1) { 
@@ -105,6 +105,7 @@ if (_npos!=-1) {
 _cs.Initialize().Append(BA.ObjectToCharSequence(_sitem.substring((int) (0),_npos))).Color(_highlightcolor).Append(BA.ObjectToCharSequence(_sitem.substring(_npos,_npos+_scomparaison.length()))).Pop();
 _cs.Append(BA.ObjectToCharSequence(_sitem.substring((int) (_npos+_scomparaison.length()))));
 _listv.AddSingleLine((CharSequence)(_cs.getObject()));
+_bislistvisible = anywheresoftware.b4a.keywords.Common.True;
  };
  }
 };

@@ -216,7 +216,7 @@ _mcallback = _callback;
 // The event prefixes "et", "lv" and "IME" route to the et_, lv_ and ime_ subs of this class.
 _txtsearch.Initialize(ba,"et");
 // text input without suggestions
-_txtsearch.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (1),(int) (524288)));
+_txtsearch.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS));
 _listv.Initialize(ba,"lv");
 _listv.getSingleLineLayout().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (40)));
 _listv.getSingleLineLayout().Label.setTextSize((float) (14.00));
@@ -231,9 +231,9 @@ return "";
 public String  _inputtypesearch(int _itype) throws Exception{
 // 0: text without suggestions, 1: text in capital characters
 if (_itype==0) { 
-_txtsearch.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (1),(int) (524288)));};
+_txtsearch.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS));};
 if (_itype==1) { 
-_txtsearch.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or((int) (1),(int) (4096)));};
+_txtsearch.setInputType(anywheresoftware.b4a.keywords.Common.Bit.Or(android.text.InputType.TYPE_CLASS_TEXT,android.text.InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS));};
 return "";
 }
 /**

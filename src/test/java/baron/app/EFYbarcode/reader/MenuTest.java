@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.view.Menu;
 
 import java.util.ArrayList;
@@ -30,13 +31,13 @@ public class MenuTest extends AppCase {
     public void pickingCapitalsSwitchesTheInputTypeAndTheCheck() {
         main_2 a = start();
         ((RoboMenuItem) shown(a).getItem(1)).click();
-        assertEquals(1 | 4096, a._searchview1._txtsearch.getObject().getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, a._searchview1._txtsearch.getObject().getInputType());
         Menu menu = shown(a);
         assertEquals(2, menu.size());
         assertFalse(menu.getItem(0).isChecked());
         assertTrue(menu.getItem(1).isChecked());
         ((RoboMenuItem) menu.getItem(0)).click();
-        assertEquals(1 | 524288, a._searchview1._txtsearch.getObject().getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, a._searchview1._txtsearch.getObject().getInputType());
         assertTrue(shown(a).getItem(0).isChecked());
     }
 

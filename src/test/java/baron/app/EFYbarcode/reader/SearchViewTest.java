@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.text.InputType;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -163,8 +164,8 @@ public class SearchViewTest extends AppCase {
         sv._visible(false);
         assertEquals(View.GONE, sv._pansearch.getObject().getVisibility());
         sv._inputtypesearch(1);
-        assertEquals(1 | 4096, box.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS, box.getInputType());
         sv._inputtypesearch(0);
-        assertEquals(1 | 524288, box.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS, box.getInputType());
     }
 }
